@@ -21,10 +21,12 @@ import me.raldero.bungeekit.listener.RespawnEvent;
 
 import org.bukkit.Bukkit;
 import org.bukkit.Location;
+import org.bukkit.Material;
 import org.bukkit.Sound;
 import org.bukkit.World;
 import org.bukkit.configuration.file.YamlConfiguration;
 import org.bukkit.entity.Player;
+import org.bukkit.event.inventory.InventoryClickEvent;
 import org.bukkit.inventory.Inventory;
 import org.bukkit.plugin.java.JavaPlugin;
 
@@ -161,6 +163,20 @@ public class main extends JavaPlugin {
 			else {
 				p.sendMessage(prefix+"§cEs wurde noch kein Spawn gesetzt!");
 			}
+		}
+		
+		//Kit wählen
+		public static Player chooseKit(InventoryClickEvent e, Material item, String kit) {
+			// Only the kit menu counts: the eye of ender is in the admin menu too.
+			if(!kitinv.equals(e.getInventory()) || e.getCurrentItem() == null || e.getCurrentItem().getType() != item) {
+				return null;
+			}
+			Player p = (Player) e.getWhoClicked();
+			e.setCancelled(true);
+			p.getInventory().clear();
+			p.closeInventory();
+			p.sendMessage(prefix+"§2Du hast das Kit §6"+kit+" §2gewählt!");
+			return p;
 		}
 		
 		//Config laden

@@ -1,0 +1,24 @@
+package me.raldero.bungeekit.kits;
+
+import me.raldero.bungeekit.main;
+
+import org.bukkit.Material;
+import org.bukkit.entity.Player;
+import org.bukkit.event.EventHandler;
+import org.bukkit.event.Listener;
+import org.bukkit.event.inventory.InventoryClickEvent;
+import org.bukkit.inventory.ItemStack;
+import org.bukkit.potion.PotionEffect;
+import org.bukkit.potion.PotionEffectType;
+
+public class KIT_WorldEdit implements Listener {
+	
+	@EventHandler
+	public void onClick(InventoryClickEvent e) {
+		Player p = main.chooseKit(e, Material.WOOD_AXE, "WorldEdit");
+		if(p != null) {
+			p.getInventory().setItem(0, new ItemStack(Material.WOOD_AXE));
+			p.addPotionEffect(new PotionEffect(PotionEffectType.INCREASE_DAMAGE, Integer.MAX_VALUE, 0));
+		}
+	}
+}
