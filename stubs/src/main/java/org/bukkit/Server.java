@@ -56,6 +56,7 @@ public class Server {
 		if (w.length == 2 && w[0].equals("op")) player(w[1]).setOp(true);
 		else if (w.length == 2 && w[0].equals("join")) {
 			p = player(w[1]);
+			online.remove(p);
 			online.add(p);
 			String message = call(new PlayerJoinEvent(p, "§e" + w[1] + " joined the game.")).getJoinMessage();
 			if (message != null) broadcastMessage(message);
