@@ -131,12 +131,15 @@ public class main extends JavaPlugin {
 			spawncfg.set("Spawn.Weltname", weltname);
 			try {
 				spawncfg.save(spawn);
-			} catch (IOException e) {}
+			} catch (IOException e) {
+				p.sendMessage(prefix+"§cSpawn nicht gespeichert!");
+				return;
+			}
 			p.sendMessage(prefix+"§2Spawn gesetzt!");
 		}
 		
 		//Zum Spawn teleportieren
-		public static void tpSpawn(Player p) {
+		public static Location tpSpawn(Player p) {
 			// This checks only that the file exists. The coordinates come from the in-memory
 			// spawncfg, which was loaded at startup or updated by setSpawn.
 			if(spawn.exists()) {
@@ -159,10 +162,12 @@ public class main extends JavaPlugin {
 			p.teleport(loc);
 			// Played after the teleport, so the sound comes from the spawn point.
 			p.playSound(p.getLocation(), Sound.LEVEL_UP, 2.0F, 2.0F);
+			return loc;
 			}
 			else {
 				p.sendMessage(prefix+"§cEs wurde noch kein Spawn gesetzt!");
 			}
+			return null;
 		}
 		
 		//Kit wählen

@@ -8,7 +8,6 @@ import java.nio.file.Files;
 import org.bukkit.Server;
 import org.junit.*;
 
-/** Console lines played against the plug-in as the stand-in server loads it. */
 public class PluginTest {
 	static final String LOBBY = "Pullover!, Inventory | 4: DIAMOND x1 §6Kitmenü\n";
 	ByteArrayOutputStream out = new ByteArrayOutputStream();

@@ -27,7 +27,7 @@ public class Server {
 	}
 
 	public static void main(String[] jars) throws Exception {
-		PrintStream out = new PrintStream(new FileOutputStream(FileDescriptor.out), true, "UTF-8");
+		PrintStream out = new PrintStream(System.out, true, "UTF-8");
 		Server server = new Server(out);
 		for (String jar : jars) server.load(new URLClassLoader(new URL[] { new File(jar).toURI().toURL() }));
 		BufferedReader in = new BufferedReader(new InputStreamReader(System.in, "UTF-8"));
@@ -79,8 +79,7 @@ public class Server {
 	void command(Player p, String label, String[] args) {
 		for (JavaPlugin plugin : plugins) {
 			Command command = plugin.getCommand(label);
-			if (command != null && !command.getExecutor().onCommand(p, command, label, args) && command.getUsage() != null)
-				p.sendMessage(command.getUsage());
+			if (command != null) command.getExecutor().onCommand(p, command, label, args);
 		}
 	}
 

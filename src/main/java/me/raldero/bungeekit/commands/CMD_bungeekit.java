@@ -16,7 +16,10 @@ import org.bukkit.inventory.meta.ItemMeta;
 public class CMD_bungeekit implements CommandExecutor {
 
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
-		// Only players may run this. Any other sender fails at this cast.
+		// Only players may run this.
+		if(!(sender instanceof Player)) {
+			return false;
+		}
 		Player p = (Player) sender;
 		if(cmd.getName().equalsIgnoreCase("bungeekit") && p.hasPermission("bk.admin")) {
 			ItemStack i1 = new ItemStack(Material.EMERALD_BLOCK);

@@ -16,6 +16,9 @@ import org.bukkit.inventory.meta.ItemMeta;
 public class CMD_kit implements CommandExecutor {
 
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
+		if(!(sender instanceof Player)) {
+			return false;
+		}
 		Player p = (Player) sender;
 		// A sender without bk.kit gets no menu and no message.
 		if (cmd.getName().equalsIgnoreCase("kit") && p.hasPermission("bk.kit")) {

@@ -10,7 +10,6 @@ import org.bukkit.event.Listener;
 import org.bukkit.event.inventory.InventoryClickEvent;
 import org.bukkit.inventory.ItemStack;
 
-/** Buttons of the admin menu that CMD_bungeekit opens. */
 public class Admin implements Listener {
 	
 	@EventHandler

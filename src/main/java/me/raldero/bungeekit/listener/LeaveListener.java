@@ -11,7 +11,6 @@ public class LeaveListener implements Listener {
 	
 	@EventHandler
 	public void onLeave(PlayerQuitEvent e) {
-		// The vanilla quit message is replaced by the configured one.
 		e.setQuitMessage(null);
 		String leave = main.instance.getConfig().getString("Messages.leave");
 		leave = leave.replace("%player%", e.getPlayer().getName());

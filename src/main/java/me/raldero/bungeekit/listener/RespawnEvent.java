@@ -2,6 +2,7 @@ package me.raldero.bungeekit.listener;
 
 import me.raldero.bungeekit.main;
 
+import org.bukkit.Location;
 import org.bukkit.Material;
 import org.bukkit.entity.Player;
 import org.bukkit.event.EventHandler;
@@ -18,7 +19,11 @@ public class RespawnEvent implements Listener {
 	public void onRespawn(PlayerRespawnEvent e) {
 		Player p = e.getPlayer();
 		// Same reset as JoinListener, minus the messages and the game mode. Keep the two in sync.
-		main.tpSpawn(p);
+		// The respawn location would undo a teleport.
+		Location loc = main.tpSpawn(p);
+		if(loc != null) {
+			e.setRespawnLocation(loc);
+		}
 		ItemStack i1 = new ItemStack(Material.LEATHER_CHESTPLATE);
         ItemMeta m1 = i1.getItemMeta();
         m1.setDisplayName("§6Pullover!");

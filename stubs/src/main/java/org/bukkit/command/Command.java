@@ -2,12 +2,11 @@
 package org.bukkit.command;
 
 public class Command {
-	String name, usage;
+	String name;
 	CommandExecutor executor;
 
-	public Command(String name, String usage) { this.name = name; this.usage = usage; }
+	public Command(String name) { this.name = name; }
 	public String getName() { return name; }
-	public String getUsage() { return usage; }
 	public void setExecutor(CommandExecutor executor) { this.executor = executor; }
 	public CommandExecutor getExecutor() { return executor; }
 }

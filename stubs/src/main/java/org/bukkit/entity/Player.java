@@ -86,8 +86,7 @@ public class Player implements HumanEntity, CommandSender {
 			inventory.setChestplate(null);
 			break;
 		case "respawn":
-			location = server.getWorld("world").getSpawnLocation();
-			server.call(new PlayerRespawnEvent(this));
+			location = server.call(new PlayerRespawnEvent(this, server.getWorld("world").getSpawnLocation())).getRespawnLocation();
 			break;
 		case "look":
 			server.getConsoleSender().sendMessage(name + " at " + location + ", " + mode + ", health " + health + " of " + maxHealth + ", food " + food

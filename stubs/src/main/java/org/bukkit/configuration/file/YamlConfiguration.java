@@ -18,8 +18,7 @@ public class YamlConfiguration {
 	}
 
 	public String getString(String path) {
-		Object value = get(path);
-		return value == null ? null : value.toString();
+		return (String) get(path);
 	}
 
 	public double getDouble(String path) {
@@ -47,7 +46,7 @@ public class YamlConfiguration {
 	}
 
 	public void save(File file) throws IOException {
-		file.getAbsoluteFile().getParentFile().mkdirs();
+		file.getParentFile().mkdirs();
 		DumperOptions options = new DumperOptions();
 		options.setDefaultFlowStyle(DumperOptions.FlowStyle.BLOCK);
 		Files.write(file.toPath(), new Yaml(options).dump(map).getBytes("UTF-8"));

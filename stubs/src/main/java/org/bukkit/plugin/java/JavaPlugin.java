@@ -18,8 +18,7 @@ public abstract class JavaPlugin implements Plugin {
 	public void init(Server server, Map<String, Object> description) {
 		this.server = server;
 		folder = new File("plugins", (String) description.get("name"));
-		Map<String, Map<String, String>> declared = (Map<String, Map<String, String>>) description.get("commands");
-		declared.forEach((name, c) -> commands.put(name, new Command(name, c == null ? null : c.get("usage"))));
+		for (String name : ((Map<String, ?>) description.get("commands")).keySet()) commands.put(name, new Command(name));
 	}
 
 	public void onLoad() {}
