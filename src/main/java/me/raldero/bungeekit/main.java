@@ -47,7 +47,7 @@ public class main extends JavaPlugin {
 	 */
 	public static Inventory kitinv = Bukkit.createInventory(null, 9, "§2Wähle dein Kit:");
 	public static File ordner = new File("plugins/BungeeKit");
-	public static File spawn = new File("plugins/BungeeKit", "spawn.yml");
+	public static File spawn = new File(ordner, "spawn.yml");
 	/**
 	 * Loaded when the class initialises, before onEnable. If spawn.yml does not exist yet, this is
 	 * an empty config.
